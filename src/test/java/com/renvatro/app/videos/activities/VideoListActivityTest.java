@@ -1,7 +1,6 @@
 package com.renvatro.app.videos.activities;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -14,17 +13,13 @@ import android.widget.TextView;
 
 import com.renvatro.app.videos.Launch;
 import com.renvatro.app.videos.R;
-import com.renvatro.app.videos.viewControllers.AppConstants;
 import com.renvatro.app.videos.viewControllers.MediaFile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-
-import java.util.List;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -80,20 +75,6 @@ public class VideoListActivityTest {
         assertEquals(Color.RED, thumbnailPixel(row));
         // The same row reused for a clip without a frame goes back to the placeholder.
         assertNotEquals(Color.RED, thumbnailPixel(adapter.getView(1, row, list)));
-    }
-
-    @Test
-    public void tapOpensThePlayerOnThatClip() throws Exception {
-        Activity activity = Launch.launcherActivity().setup().get();
-        ListView list = (ListView) activity.findViewById(R.id.PhoneVideoList);
-        list.performItemClick(list.getChildAt(2), 2, list.getItemIdAtPosition(2));
-
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(100, started.requestCode);
-        Intent intent = started.intent;
-        assertEquals(VideoViewClass.class.getName(), intent.getComponent().getClassName());
-        assertEquals(2, intent.getIntExtra(AppConstants.INTENT_ITEM_POSITION, -1));
-        assertEquals(6, ((List<?>) intent.getSerializableExtra(AppConstants.INTENT_FOLDER_ITEMS)).size());
     }
 
     private static int thumbnailPixel(View row) {

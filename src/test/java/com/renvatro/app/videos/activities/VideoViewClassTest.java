@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.util.List;
@@ -25,17 +26,20 @@ public class VideoViewClassTest {
 
     private List<?> clips;
 
-    /** Taps a row of the launched list and opens the player with the Intent the list started. */
-    private VideoViewClass playerFromRow(int position) throws Exception {
+    /** Taps a row of the launched list and returns what the list started. */
+    private static ShadowActivity.IntentForResult tapRow(int position) throws Exception {
         VideoListActivity list = (VideoListActivity) Launch.launcherActivity().setup().get();
         ListView listView = (ListView) list.findViewById(R.id.PhoneVideoList);
         listView.performItemClick(listView.getChildAt(position), position, listView.getItemIdAtPosition(position));
-        Intent intent = shadowOf(list).getNextStartedActivityForResult().intent;
+        return shadowOf(list).getNextStartedActivityForResult();
+    }
+
+    private VideoViewClass open(Intent intent) {
         clips = (List<?>) intent.getSerializableExtra(AppConstants.INTENT_FOLDER_ITEMS);
         return Robolectric.buildActivity(VideoViewClass.class, intent).setup().get();
     }
 
-    private void press(VideoViewClass player, String button) {
+    private static void press(VideoViewClass player, String button) {
         player.mediaController.findViewById(Resources.getSystem().getIdentifier(button, "id", "android")).performClick();
     }
 
@@ -46,8 +50,14 @@ public class VideoViewClassTest {
     }
 
     @Test
-    public void playsTheTappedClipAndStepsToItsNeighbours() throws Exception {
-        VideoViewClass player = playerFromRow(2);
+    public void tapOpensThePlayerOnThatClipAndItStepsToItsNeighbours() throws Exception {
+        ShadowActivity.IntentForResult started = tapRow(2);
+        assertEquals(100, started.requestCode);
+        assertEquals(VideoViewClass.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(2, started.intent.getIntExtra(AppConstants.INTENT_ITEM_POSITION, -1));
+
+        VideoViewClass player = open(started.intent);
+        assertEquals(6, clips.size());
         assertPlaying(player, 2);
         press(player, "next");
         assertPlaying(player, 3);
@@ -58,7 +68,7 @@ public class VideoViewClassTest {
 
     @Test
     public void nextAndPreviousWrapAtBothEnds() throws Exception {
-        VideoViewClass player = playerFromRow(5);
+        VideoViewClass player = open(tapRow(5).intent);
         press(player, "next");
         assertPlaying(player, 0);
         press(player, "prev");
