@@ -41,7 +41,7 @@ public class Launch {
     @Test
     public void start() throws Exception {
         Activity activity = launcherActivity().setup().get();
-        ListView list = (ListView) activity.findViewById(R.id.PhoneVideoList);
+        ListView list = activity.findViewById(R.id.PhoneVideoList);
         for (int i = 0; i < list.getChildCount(); i++) {
             System.out.println(((TextView) list.getChildAt(i).findViewById(R.id.txtTitle)).getText());
         }

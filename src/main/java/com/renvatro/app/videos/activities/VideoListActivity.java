@@ -45,7 +45,7 @@ public class VideoListActivity extends AppCompatActivity {
             videoList.add(mediaFile);
         }
 
-        videoListView = (ListView) findViewById(R.id.PhoneVideoList);
+        videoListView = findViewById(R.id.PhoneVideoList);
         // Always true here since the loop adds six items; the else branch only runs if that loop
         // changes.
         if (videoList.size() > 0) {
@@ -85,7 +85,7 @@ public class VideoListActivity extends AppCompatActivity {
      * leaves no empty space.
      */
     public void initiateNativeBannerAd() {
-        final AdView mAdView = (AdView) findViewById(R.id.adView);
+        final AdView mAdView = findViewById(R.id.adView);
         mAdView.setVisibility(View.GONE);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();

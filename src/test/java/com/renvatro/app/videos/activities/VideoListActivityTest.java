@@ -51,7 +51,7 @@ public class VideoListActivityTest {
 
     @Test
     public void listsTheSixBundledClips() throws Exception {
-        ListView list = (ListView) Launch.launcherActivity().setup().get().findViewById(R.id.PhoneVideoList);
+        ListView list = Launch.launcherActivity().setup().get().findViewById(R.id.PhoneVideoList);
         assertEquals(6, list.getCount());
         for (int i = 0; i < 6; i++) {
             MediaFile clip = (MediaFile) list.getItemAtPosition(i);
@@ -68,7 +68,7 @@ public class VideoListActivityTest {
         Bitmap frame = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         frame.eraseColor(Color.RED);
         ShadowMediaMetadataRetriever.addFrame(activity, Uri.parse("android.resource://com.renvatro.app.videos/" + R.raw.d0), 1, frame);
-        ListView list = (ListView) activity.findViewById(R.id.PhoneVideoList);
+        ListView list = activity.findViewById(R.id.PhoneVideoList);
         ListAdapter adapter = list.getAdapter();
 
         View row = adapter.getView(0, null, list);
@@ -78,7 +78,7 @@ public class VideoListActivityTest {
     }
 
     private static int thumbnailPixel(View row) {
-        ImageView thumbnail = (ImageView) row.findViewById(R.id.imgIcon);
+        ImageView thumbnail = row.findViewById(R.id.imgIcon);
         return ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getPixel(0, 0);
     }
 }

@@ -29,7 +29,7 @@ public class VideoViewClassTest {
     /** Taps a row of the launched list and returns what the list started. */
     private static ShadowActivity.IntentForResult tapRow(int position) throws Exception {
         VideoListActivity list = (VideoListActivity) Launch.launcherActivity().setup().get();
-        ListView listView = (ListView) list.findViewById(R.id.PhoneVideoList);
+        ListView listView = list.findViewById(R.id.PhoneVideoList);
         listView.performItemClick(listView.getChildAt(position), position, listView.getItemIdAtPosition(position));
         return shadowOf(list).getNextStartedActivityForResult();
     }
