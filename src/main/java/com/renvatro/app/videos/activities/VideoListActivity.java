@@ -87,9 +87,7 @@ public class VideoListActivity extends AppCompatActivity {
     public void initiateNativeBannerAd() {
         final AdView mAdView = findViewById(R.id.adView);
         mAdView.setVisibility(View.GONE);
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
         mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
